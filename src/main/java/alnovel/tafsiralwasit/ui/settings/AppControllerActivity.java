@@ -120,8 +120,8 @@ public class AppControllerActivity extends BaseActivity {
         List<String> fonts = AppSettings.getFontList();
         List<String> sizes = AppSettings.getSizeList();
         binding.spAyaFont.setAdapter(new ArrayAdapter<>(context, R.layout.spinner, fonts));
-        binding.spAyaFontSize.setAdapter(new ArrayAdapter<>(context, R.layout.spinner, fonts));
-        binding.spTransliterationTranslationFont.setAdapter(new ArrayAdapter<>(context, R.layout.spinner, sizes));
+        binding.spAyaFontSize.setAdapter(new ArrayAdapter<>(context, R.layout.spinner, sizes));
+        binding.spTransliterationTranslationFont.setAdapter(new ArrayAdapter<>(context, R.layout.spinner, fonts));
         binding.spTransliterationTranslationFontSize.setAdapter(new ArrayAdapter<>(context, R.layout.spinner, sizes));
         // This one instance is captured by all the listeners below, including the color, reset and
         // back listeners. Each save writes the whole object, so a change made by any listener is
