@@ -221,9 +221,9 @@ public class AppControllerActivity extends BaseActivity {
         binding.tColor.setBackgroundTintList(ColorStateList.valueOf(textColor));
         binding.vColor.setBackgroundTintList(ColorStateList.valueOf(verseColor));
         // One picker instance is shared by the text and verse color listeners.
-        d.c.a.a_2 colorPickerTranslation = new d.c.a.a_2(this);
-        binding.tColor.setOnClickListener(new TextColorListener(this, colorPickerTranslation, settings));
-        binding.vColor.setOnClickListener(new VerseColorListener(this, colorPickerTranslation, settings));
+        d.c.a.a_2 colorPicker = new d.c.a.a_2(this);
+        binding.tColor.setOnClickListener(new TextColorListener(this, colorPicker, settings));
+        binding.vColor.setOnClickListener(new VerseColorListener(this, colorPicker, settings));
         binding.dT.setOnClickListener(new ResetColorListener(this, settings));
         binding.back.setOnClickListener(new BackClickListener(this, settings));
         // Set before the listener is attached, so restoring the saved value does not fire it.
