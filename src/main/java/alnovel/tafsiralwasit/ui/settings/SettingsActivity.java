@@ -99,7 +99,7 @@ public class SettingsActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
             context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             anfe.printStackTrace();
             try {
                 Toast.makeText(context, context.getString(R.string.googlePlay), Toast.LENGTH_SHORT).show();
@@ -117,9 +117,9 @@ public class SettingsActivity extends BaseActivity {
         sharingIntent.setType("text/plain");
         // The body is the app name, the message line, a blank line, then the store link built from
         // this package name.
-        String shareBody = (context.getString(R.string.app_name) + "\n" + (context.getString(R.string.massage, context.getString(R.string.app_name))) +
-                "\n\n" + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-        String subject = (context.getString(R.string.app_name)) + "\n";
+        String shareBody = context.getString(R.string.app_name) + "\n" + context.getString(R.string.massage, context.getString(R.string.app_name)) +
+                "\n\n" + "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        String subject = context.getString(R.string.app_name) + "\n";
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // Wrapped in a chooser so the user picks the target each time rather than a default app
